@@ -54,6 +54,8 @@ public class EndoscopeCameraTest {
 	public void startsAndSwitchesFavourite() {
 		ListView list = start().findViewById(R.id.lvFriends);
 		assertEquals(2, list.getChildCount());
+		list.getAdapter().getView(0, null, list);
+		assertFalse(list.isLayoutRequested());
 		assertEquals("Anne Martin", ((TextView) list.getChildAt(0).findViewById(R.id.tvFriendName)).getText());
 		assertEquals("Paul Durand", ((TextView) list.getChildAt(1).findViewById(R.id.tvFriendName)).getText());
 

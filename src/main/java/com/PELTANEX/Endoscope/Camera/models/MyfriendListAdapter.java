@@ -82,6 +82,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 
 		favoriButton(activeFriend.active);
+		super.notifyDataSetChanged();
 	}
 
 	/**
@@ -97,6 +98,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		super.notifyDataSetChanged();
 	}
 }
