@@ -65,7 +65,7 @@ public class ADSNetwork {
 				ActionBar.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
 		adView.setLayoutParams(lParams);
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
-		adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+		adView.setAdSize(AdSize.BANNER);
 		adView.loadAd(adRequest);
 
 		ll.addView(adView);
@@ -78,7 +78,7 @@ public class ADSNetwork {
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
-		adView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
+		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.loadAd(adRequest);
 
 		ll.addView(adView);
