@@ -5,7 +5,7 @@ import com.activeandroid.query.Select;
 import java.util.List;
 
 /**
- * Frienddatamanager
+ * DataManager
  * 
  * méthodes d'action sur la base de donnée
  * 
