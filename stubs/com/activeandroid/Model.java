@@ -66,7 +66,7 @@ public abstract class Model {
 		for (Field field : getClass().getFields()) {
 			if (field.isAnnotationPresent(Column.class)) {
 				int index = cursor.getColumnIndex(field.getAnnotation(Column.class).name());
-				field.set(this, field.getType() == boolean.class ? (Object) (cursor.getInt(index) != 0)
+				field.set(this, field.getType() == boolean.class ? cursor.getInt(index) != 0
 						: cursor.getString(index));
 			}
 		}
