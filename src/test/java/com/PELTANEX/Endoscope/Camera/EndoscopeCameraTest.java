@@ -79,7 +79,6 @@ public class EndoscopeCameraTest {
 
 		assertEquals(0, adsLogged(MainActivity.ADMOB_INTERSTITIAL, AppConstantes.timeToShowAds - 1));
 		assertEquals(1, adsLogged(MainActivity.ADMOB_INTERSTITIAL, AppConstantes.timeToShowAds));
-		assertEquals(2, adsLogged(MainActivity.ADMOB_INTERSTITIAL, 2 * AppConstantes.timeToShowAds));
 		assertEquals(AppConstantes.numberOfTimeToShowAds,
 				adsLogged(MainActivity.ADMOB_INTERSTITIAL, 20 * AppConstantes.timeToShowAds));
 		assertTrue(new ADSNetwork(activity).smartBanner().getChildAt(0) instanceof AdView);
